@@ -56,7 +56,7 @@ public class Database extends Activity
 			textName.add((TextView) findViewById(R.id.txtdata13));textName.add((TextView) findViewById(R.id.txtdata14));textName.add((TextView) findViewById(R.id.txtdata15));
 			textName.add((TextView) findViewById(R.id.txtdata16));textName.add((TextView) findViewById(R.id.txtdata17));
 
-			for (int x=0;x<16;x++)
+			for (int x=0;x<17;x++)
 			{ textName.get(x).setTextColor(Color.parseColor(TColS));}
 
 			// If the root id is missing from activity_database, findViewById returns null and

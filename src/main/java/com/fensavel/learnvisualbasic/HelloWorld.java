@@ -137,7 +137,7 @@ public class HelloWorld extends Activity
 			@Override
 			public void onClick(View v) {
 
-				intentstep5.putExtra("location", "file:///android_res/drawable/imageviewhellofinal.png");
+				intentstep5.putExtra("location", "file:///android_res/drawable/finalhello.png");
 				startActivity(intentstep5);          
 
 			}
