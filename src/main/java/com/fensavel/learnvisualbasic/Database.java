@@ -41,9 +41,9 @@ public class Database extends Activity
 		String test = p.getChosen(); // Calling the get method of the class.	
 		if(test.equals("Yes"))
 		{
-			// Once Chosen is "Yes", both colors must already be stored in a form Color.parseColor
-			// accepts, such as "#RRGGBB" or a named color. An empty or malformed value makes
-			// parseColor throw IllegalArgumentException and onCreate fails.
+			// Once Chosen is "Yes", each color is the stored one, or its default when it was never
+			// saved, in a form Color.parseColor accepts, such as "#RRGGBB" or a named color. A
+			// malformed value makes parseColor throw IllegalArgumentException and onCreate fails.
 			String BC = p.getBackcolor(); // Calling the get method of the class.
 			String TColS = p.getcolor(); // Calling the get method of the class.			
 

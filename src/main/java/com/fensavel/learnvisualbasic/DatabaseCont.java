@@ -36,8 +36,8 @@ public class DatabaseCont extends Activity
 		// Only "Yes" applies the theme; "" (never set) and "No" leave the layout colors.
 		if(test.equals("Yes"))
 		{
-			// Both colors must be strings Color.parseColor accepts. An empty or malformed value
-			// throws IllegalArgumentException here.
+			// Both colors must be strings Color.parseColor accepts; one never saved reads as its
+			// default. A malformed value throws IllegalArgumentException here.
 			String BC = p.getBackcolor(); // Calling the get method of the class.
 			String TColS = p.getcolor(); // Calling the get method of the class.	
 

@@ -38,8 +38,8 @@ public class HelloWorld extends Activity
 		// getChosen returns "" when unset, so only a stored "Yes" applies colors.
 		if(test.equals("Yes"))
 		{
-			// Both values must parse with Color.parseColor; "" or a malformed string throws
-			// IllegalArgumentException.
+			// Both values must parse with Color.parseColor; a malformed string throws
+			// IllegalArgumentException. A color never saved reads as its default.
 			String BC = p.getBackcolor(); // Calling the get method of the class.
 			String TColS = p.getcolor(); // Calling the get method of the class.		
 

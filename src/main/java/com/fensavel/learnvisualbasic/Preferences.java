@@ -25,15 +25,16 @@ public class Preferences
 	// Get method, when called this function retrieves the users text color
 	// from the SharePreferences File
 	public String getcolor()
-	{ TextColor = preferences.getString("Text","");
-	// getString yields "" rather than null when the key was never written.
+	{ TextColor = preferences.getString("Text","#000000");
+	// A text color never saved reads as black, the color Reset previews.
 	return TextColor;
 	}
 
 	// Get method, when called this function retrieves the users background color
 	// from the SharePreferences File
 	public String getBackcolor()
-	{ BackgroundColor = preferences.getString("Background","");
+	{ BackgroundColor = preferences.getString("Background","#ffffff");
+	// A background color never saved reads as white, as Reset previews it.
 	return BackgroundColor;
 	}
 
