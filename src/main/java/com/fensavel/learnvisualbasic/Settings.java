@@ -42,9 +42,9 @@ public class Settings extends Activity {
 	    // Any value other than "No" means colours were stored. Both are then parsed, and
 	    // Color.parseColor throws if either stored string is not a colour.
 	    if (!(isChosen.equals("No"))) { //there are saved prefs
-		    TextView textmofo = (TextView) findViewById(R.id.exampletext);
+		    TextView exampleText = (TextView) findViewById(R.id.exampletext);
 		    FrameLayout frame =  (FrameLayout) findViewById(R.id.Frame);
-	    	textmofo.setTextColor(Color.parseColor( prefs.getcolor()));    	
+	    	exampleText.setTextColor(Color.parseColor( prefs.getcolor()));    	
 	    	frame.setBackgroundColor(Color.parseColor(prefs.getBackcolor()));
 	    }
 	    
@@ -66,8 +66,8 @@ public class Settings extends Activity {
 						dialog.dismiss();
 						changethetext(item);					}
 				});
-		AlertDialog levelDialog = builder.create();
-		levelDialog.show();
+		AlertDialog colourDialog = builder.create();
+		colourDialog.show();
 		
 	};
 	
@@ -84,38 +84,38 @@ public class Settings extends Activity {
 						dialog.dismiss();
 						changethebackground(item);					}
 				});
-		AlertDialog levelDialog = builder.create();
-		levelDialog.show();
+		AlertDialog colourDialog = builder.create();
+		colourDialog.show();
 		
 	};
 
 	
 	public void changethetext(int item) {
-		TextView textmofo = (TextView) findViewById(R.id.exampletext);
+		TextView exampleText = (TextView) findViewById(R.id.exampletext);
 		switch (item){
 			case 0:
 				this.textColor="#000000";
-				textmofo.setTextColor(Color.parseColor("#000000"));
+				exampleText.setTextColor(Color.parseColor("#000000"));
 				break;
 			case 1:
 				this.textColor="#ffffff";
-				textmofo.setTextColor(Color.parseColor("#ffffff"));
+				exampleText.setTextColor(Color.parseColor("#ffffff"));
 				break;
 			case 2:
 				this.textColor="#0000FF";
-				textmofo.setTextColor(Color.parseColor("#0000FF"));
+				exampleText.setTextColor(Color.parseColor("#0000FF"));
 				break;
 			case 3:
 				this.textColor="#FF0000";
-				textmofo.setTextColor(Color.parseColor("#FF0000"));
+				exampleText.setTextColor(Color.parseColor("#FF0000"));
 				break;
 			case 4:
 				this.textColor="#FF7F00";
-				textmofo.setTextColor(Color.parseColor("#FF7F00"));
+				exampleText.setTextColor(Color.parseColor("#FF7F00"));
 				break;
 			case 5:
 				this.textColor="#00FF00";
-				textmofo.setTextColor(Color.parseColor("#00FF00"));
+				exampleText.setTextColor(Color.parseColor("#00FF00"));
 				break;
 				
 		}
@@ -161,9 +161,9 @@ public void changethebackground(int item) {
 	public void Reset(View view) {
 		Preferences prefs = new Preferences(this);
 		prefs.reset();
-		TextView textmofo = (TextView) findViewById(R.id.exampletext);
+		TextView exampleText = (TextView) findViewById(R.id.exampletext);
 		FrameLayout frame =  (FrameLayout) findViewById(R.id.Frame);
-		textmofo.setTextColor(Color.parseColor("#000000"));
+		exampleText.setTextColor(Color.parseColor("#000000"));
 		frame.setBackgroundColor(Color.parseColor("#ffffff"));
 		
 		
@@ -229,8 +229,8 @@ public void changethebackground(int item) {
 				// gives "#00FF00". parseColor then reads it back as opaque.
 				Settings.this.textColor = String.format("#%06X", 0xFFFFFF & color);
 				
-				TextView textmofo = (TextView) findViewById(R.id.exampletext);
-				textmofo.setTextColor(Color.parseColor(textColor));
+				TextView exampleText = (TextView) findViewById(R.id.exampletext);
+				exampleText.setTextColor(Color.parseColor(textColor));
 				Settings.this.textChosen=true;
 				
 			}
