@@ -38,8 +38,8 @@ public class Database extends Activity
 		// getChosen yields "" rather than null when the key was never written, so this comparison
 		// does not see null. Only the exact string "Yes" turns on theming; "No" and "" both keep
 		// the layout's own colors.
-		String test = p.getChosen(); // Calling the get method of the class.	
-		if(test.equals("Yes"))
+		String isChosen = p.getChosen(); // Calling the get method of the class.	
+		if(isChosen.equals("Yes"))
 		{
 			// Once Chosen is "Yes", each color is the stored one, or its default when it was never
 			// saved, in a form Color.parseColor accepts, such as "#RRGGBB" or a named color. A

@@ -32,9 +32,9 @@ public class DatabaseCont extends Activity
 
 		Preferences p = new Preferences(this); // Creating Preferences class object
 
-		String test = p.getChosen(); // Calling the get method of the class.	
+		String isChosen = p.getChosen(); // Calling the get method of the class.	
 		// Only "Yes" applies the theme; "" (never set) and "No" leave the layout colors.
-		if(test.equals("Yes"))
+		if(isChosen.equals("Yes"))
 		{
 			// Both colors must be strings Color.parseColor accepts; one never saved reads as its
 			// default. A malformed value throws IllegalArgumentException here.

@@ -34,9 +34,9 @@ public class HelloWorld extends Activity
 
 		Preferences p = new Preferences(this); // Creating Preferences class object
 
-		String test = p.getChosen(); // Calling the get method of the class.	
+		String isChosen = p.getChosen(); // Calling the get method of the class.	
 		// getChosen returns "" when unset, so only a stored "Yes" applies colors.
-		if(test.equals("Yes"))
+		if(isChosen.equals("Yes"))
 		{
 			// Both values must parse with Color.parseColor; a malformed string throws
 			// IllegalArgumentException. A color never saved reads as its default.
